@@ -161,7 +161,7 @@ import javax.swing.border.Border;
 																																		this.toggle.setBackground(list.getBackground());
 																																		this.toggle.setForeground(list.getForeground());
 																																	}
-																															// The per-row setEnabled below replaces this value.
+																															// The per-row setEnabled below keeps a disabled list's rows disabled.
 																															this.toggle.setEnabled(list.isEnabled());
 																															this.toggle.setFont(list.getFont());
 																															// Unfocused cells get a one-pixel empty border so
@@ -173,7 +173,7 @@ import javax.swing.border.Border;
 																															// The list's model must be a ToggleListModel, or
 																															// this cast throws ClassCastException.
 																															this.toggle.setSelected(((ToggleListModel)list.getModel()).isToggled(index));
-																															this.toggle.setEnabled(((ToggleListModel)list.getModel()).isEnabled(index));
+																															this.toggle.setEnabled(this.toggle.isEnabled() && ((ToggleListModel)list.getModel()).isEnabled(index));
 																														return this.toggle;
 																								  }
 																					}

@@ -93,6 +93,10 @@ public class ToggleListTest
 		assertEquals(list.getBackground(), row.getBackground());
 		assertEquals(list.getForeground(), row.getForeground());
 
+		list.setEnabled(false);
+		assertFalse(renderer.getListCellRendererComponent(list, "a", 0, false, false).isEnabled());
+		list.setEnabled(true);
+
 		assertTrue(new ToggleList.ToggleListCellRenderer(true).getListCellRendererComponent(list, "a", 0, false, false) instanceof JRadioButton);
 	}
 
